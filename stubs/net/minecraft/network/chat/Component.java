@@ -1,0 +1,6 @@
+// Stand-in for the host: Minecraft's chat Component.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+}
