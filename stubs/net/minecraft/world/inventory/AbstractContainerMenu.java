@@ -6,12 +6,10 @@ import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractContainerMenu {
 	public final int f_38840_;
-	private final MenuType<?> menuType;
 	/** Kept by the stand-in's openGui: the title the client's screen shows. */
 	public Component title;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-		this.menuType = menuType;
 		this.f_38840_ = containerId;
 	}
 

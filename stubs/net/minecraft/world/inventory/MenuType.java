@@ -1,12 +1,10 @@
-// Stand-in for the host: a registered kind of menu, with the factory that builds it from a buffer.
+// Stand-in for the host: a registered kind of menu. The factory would build the client's copy of
+// its menus; the stand-in opens menus on the server alone, so it is not kept.
 package net.minecraft.world.inventory;
 
 import net.minecraftforge.network.IContainerFactory;
 
 public class MenuType<T extends AbstractContainerMenu> {
-	final IContainerFactory<T> factory;
-
 	public MenuType(IContainerFactory<T> factory) {
-		this.factory = factory;
 	}
 }

@@ -31,13 +31,12 @@ public class Item {
 	}
 
 	public static class Properties {
-		private CreativeModeTab category;
 		private int maxStackSize = 64;
 		private boolean fireResistant;
 		private Rarity rarity = Rarity.COMMON;
 
+		/** The stand-in has no creative menu, so the tab is not kept. */
 		public Properties m_41491_(CreativeModeTab category) {
-			this.category = category;
 			return this;
 		}
 
