@@ -105,8 +105,7 @@ public class ResetmychoiceProcedureProcedure {
 					// With ifPresent, an entity without the capability keeps selected as it was
 					// and nothing is synced. The inventory and the world flag above have already
 					// been changed by then.
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						// The sync runs inside the lambda after the write, so the client receives
 						// selected as false. If it ran before the write, the client would keep the
@@ -147,8 +146,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -180,8 +178,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -213,8 +210,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -246,8 +242,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -279,8 +274,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -312,8 +306,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -345,8 +338,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -378,8 +370,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -411,8 +402,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -444,8 +434,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -477,8 +466,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -510,8 +498,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -543,8 +530,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -576,8 +562,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -609,8 +594,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -642,8 +626,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -675,8 +658,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -708,8 +690,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -741,8 +722,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -774,8 +754,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -807,8 +786,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -840,8 +818,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -873,8 +850,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -906,8 +882,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -939,8 +914,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -979,8 +953,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -1012,8 +985,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -1045,8 +1017,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -1078,8 +1049,7 @@ public class ResetmychoiceProcedureProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						PowerModVariables.PlayerVariables _vars = (PowerModVariables.PlayerVariables) capability;
+					entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_vars -> {
 						_vars.selected = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
