@@ -14,7 +14,7 @@ import power.keepeersofthestones.init.PowerModItems;
 import power.keepeersofthestones.init.PowerModMenus;
 import power.keepeersofthestones.network.PowerModVariables;
 
-@Mod("power")
+@Mod(PowerMod.MODID)
 public class PowerMod {
 	public static final String MODID = "power";
 	private static final String PROTOCOL_VERSION = "1";

@@ -224,7 +224,7 @@ public class PowerModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
-				event.addCapability(new ResourceLocation("power", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(PowerMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
