@@ -5,17 +5,17 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.LevelData;
 
 public class Level implements LevelAccessor {
-	public final boolean f_46443_;
+	private final boolean clientSide;
 	private final ResourceLocation dimension;
 	private final LevelData levelData = new LevelData();
 
 	public Level(boolean isClientSide, ResourceLocation dimension) {
-		this.f_46443_ = isClientSide;
+		this.clientSide = isClientSide;
 		this.dimension = dimension;
 	}
 
 	public boolean m_5776_() {
-		return f_46443_;
+		return clientSide;
 	}
 
 	public ResourceLocation m_46472_() {
